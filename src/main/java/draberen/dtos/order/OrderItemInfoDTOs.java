@@ -42,11 +42,11 @@ public interface OrderItemInfoDTOs {
             if (o == this) return true;
             if (!(o instanceof OrderItemInfoResponse)) return false;
             final OrderItemInfoResponse other = (OrderItemInfoResponse) o;
-            final Object this$orderItems = this.getOrderItems();
-            final Object other$orderItems = other.getOrderItems();
+            final Object thisOrderItems = this.getOrderItems();
+            final Object otherOrderItems = other.getOrderItems();
             // A null list equals only another null list; otherwise list equality compares each
             // OrderItemInfo in order.
-            if (this$orderItems == null ? other$orderItems != null : !this$orderItems.equals(other$orderItems))
+            if (thisOrderItems == null ? otherOrderItems != null : !thisOrderItems.equals(otherOrderItems))
                 return false;
             return true;
         }
@@ -55,10 +55,10 @@ public interface OrderItemInfoDTOs {
         public int hashCode() {
             final int PRIME = 59;
             int result = 1;
-            final Object $orderItems = this.getOrderItems();
+            final Object thisOrderItems = this.getOrderItems();
             // A null list hashes as 43, giving 1 * 59 + 43 = 102; otherwise the list's own hash is
             // used, which keeps hashCode consistent with equals.
-            result = result * PRIME + ($orderItems == null ? 43 : $orderItems.hashCode());
+            result = result * PRIME + (thisOrderItems == null ? 43 : thisOrderItems.hashCode());
             return result;
         }
 
@@ -123,25 +123,25 @@ public interface OrderItemInfoDTOs {
             if (o == this) return true;
             if (!(o instanceof OrderItemInfo)) return false;
             final OrderItemInfo other = (OrderItemInfo) o;
-            final Object this$deliveryDate = this.getDeliveryDate();
-            final Object other$deliveryDate = other.getDeliveryDate();
+            final Object thisDeliveryDate = this.getDeliveryDate();
+            final Object otherDeliveryDate = other.getDeliveryDate();
             // The date is compared as plain text, so the same day written in two formats is
             // unequal.
-            if (this$deliveryDate == null ? other$deliveryDate != null : !this$deliveryDate.equals(other$deliveryDate))
+            if (thisDeliveryDate == null ? otherDeliveryDate != null : !thisDeliveryDate.equals(otherDeliveryDate))
                 return false;
-            final Object this$orderFields = this.getOrderFields();
-            final Object other$orderFields = other.getOrderFields();
-            if (this$orderFields == null ? other$orderFields != null : !this$orderFields.equals(other$orderFields))
+            final Object thisOrderFields = this.getOrderFields();
+            final Object otherOrderFields = other.getOrderFields();
+            if (thisOrderFields == null ? otherOrderFields != null : !thisOrderFields.equals(otherOrderFields))
                 return false;
-            final Object this$orderValues = this.getOrderValues();
-            final Object other$orderValues = other.getOrderValues();
+            final Object thisOrderValues = this.getOrderValues();
+            final Object otherOrderValues = other.getOrderValues();
             // Map equality compares each value with its own equals, so 1 held as Integer, Long or
             // Double makes the two items unequal.
-            if (this$orderValues == null ? other$orderValues != null : !this$orderValues.equals(other$orderValues))
+            if (thisOrderValues == null ? otherOrderValues != null : !thisOrderValues.equals(otherOrderValues))
                 return false;
-            final Object this$auxiliaryFields = this.getAuxiliaryFields();
-            final Object other$auxiliaryFields = other.getAuxiliaryFields();
-            if (this$auxiliaryFields == null ? other$auxiliaryFields != null : !this$auxiliaryFields.equals(other$auxiliaryFields))
+            final Object thisAuxiliaryFields = this.getAuxiliaryFields();
+            final Object otherAuxiliaryFields = other.getAuxiliaryFields();
+            if (thisAuxiliaryFields == null ? otherAuxiliaryFields != null : !thisAuxiliaryFields.equals(otherAuxiliaryFields))
                 return false;
             return true;
         }
@@ -150,16 +150,16 @@ public interface OrderItemInfoDTOs {
         public int hashCode() {
             final int PRIME = 59;
             int result = 1;
-            final Object $deliveryDate = this.getDeliveryDate();
+            final Object thisDeliveryDate = this.getDeliveryDate();
             // Each step multiplies the running result by 59 before adding the next hash, so
             // reordering these lines changes every hash value.
-            result = result * PRIME + ($deliveryDate == null ? 43 : $deliveryDate.hashCode());
-            final Object $orderFields = this.getOrderFields();
-            result = result * PRIME + ($orderFields == null ? 43 : $orderFields.hashCode());
-            final Object $orderValues = this.getOrderValues();
-            result = result * PRIME + ($orderValues == null ? 43 : $orderValues.hashCode());
-            final Object $auxiliaryFields = this.getAuxiliaryFields();
-            result = result * PRIME + ($auxiliaryFields == null ? 43 : $auxiliaryFields.hashCode());
+            result = result * PRIME + (thisDeliveryDate == null ? 43 : thisDeliveryDate.hashCode());
+            final Object thisOrderFields = this.getOrderFields();
+            result = result * PRIME + (thisOrderFields == null ? 43 : thisOrderFields.hashCode());
+            final Object thisOrderValues = this.getOrderValues();
+            result = result * PRIME + (thisOrderValues == null ? 43 : thisOrderValues.hashCode());
+            final Object thisAuxiliaryFields = this.getAuxiliaryFields();
+            result = result * PRIME + (thisAuxiliaryFields == null ? 43 : thisAuxiliaryFields.hashCode());
             return result;
         }
 
